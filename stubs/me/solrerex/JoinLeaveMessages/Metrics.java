@@ -1,0 +1,8 @@
+// Stand-in for bStats' Metrics: it sends nothing.
+package me.solrerex.JoinLeaveMessages;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Metrics {
+    public Metrics(JavaPlugin plugin, int serviceId) {}
+}

@@ -18,7 +18,7 @@ public abstract class JavaPlugin implements Plugin {
 
     public void onDisable() {}
 
-    public YamlConfiguration getConfig() { return new YamlConfiguration(); }
+    public abstract YamlConfiguration getConfig();
 
     public PluginDescriptionFile getDescription() { return description; }
 

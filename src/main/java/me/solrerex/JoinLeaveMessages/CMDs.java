@@ -4,12 +4,11 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CMDs implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if (cmd.getName().equalsIgnoreCase("jlmessages")) {
             if (args.length == 0) {
@@ -49,6 +48,7 @@ public class CMDs implements CommandExecutor {
                     p.sendMessage(subtitle);
                 }
                 p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "--------------------------");
+                return true;
             }
         }
 

@@ -16,7 +16,7 @@ public class Main extends JavaPlugin {
         try {
             cu = new ConfigUtil("Config", instanceMain);
         } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return cu;

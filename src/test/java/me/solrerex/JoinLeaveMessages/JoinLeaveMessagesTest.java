@@ -2,15 +2,13 @@ package me.solrerex.JoinLeaveMessages;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,8 +28,13 @@ class JoinLeaveMessagesTest {
         received.clear();
         plugin.getCommand("jlmessages").execute(p, "jlmessages", new String[] {"reload"});
         assertEquals(List.of(), received);
-        plugin.getCommand("jlmessages").execute(p, "jlmessages", new String[0]);
-        assertEquals("\u00a7eSteve \u00a7cleft the server", received.get(7));
+        CommandSender console = new CommandSender() {
+            public String getName() { return "CONSOLE"; }
+
+            public void sendMessage(String message) { received.add(message); }
+        };
+        plugin.getCommand("jlmessages").execute(console, "jlmessages", new String[0]);
+        assertEquals("\u00a7eCONSOLE \u00a7cleft the server", received.get(7));
 
         Path config = dir.resolve("JoinLeaveMessages/Config.yml");
         Files.writeString(config, Files.readString(config).replace("true", "false"));

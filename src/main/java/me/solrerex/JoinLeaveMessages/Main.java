@@ -12,14 +12,11 @@ public class Main extends JavaPlugin {
 
     @Override
     public ConfigUtil getConfig() {
-        ConfigUtil cu = null;
         try {
-            cu = new ConfigUtil("Config", instanceMain);
+            return new ConfigUtil("Config", instanceMain);
         } catch (IOException | InvalidConfigurationException e) {
             throw new IllegalStateException(e);
         }
-
-        return cu;
     }
 
     @Override

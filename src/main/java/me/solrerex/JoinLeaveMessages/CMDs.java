@@ -8,8 +8,6 @@ import org.bukkit.command.CommandSender;
 public class CMDs implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
-
         if (cmd.getName().equalsIgnoreCase("jlmessages")) {
             if (args.length == 0) {
                 // Raw config values are upper-cased for display only, so true shows as TRUE.
@@ -18,36 +16,36 @@ public class CMDs implements CommandExecutor {
                 final String toj = Main.getInst().getConfig().get("EnableTitle").toString().toUpperCase();
                 // The summary is sent only when no arguments are given; any argument produces no
                 // output.
-                p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "--------------------------");
-                p.sendMessage(ChatColor.GREEN + "JoinLeaveMessages" + ChatColor.YELLOW + " version: " + Main.getInst().getDescription().getVersion());
-                p.sendMessage(" ");
-                p.sendMessage(ChatColor.AQUA + "Join message is: " + ChatColor.BOLD + ejm);
+                sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "--------------------------");
+                sender.sendMessage(ChatColor.GREEN + "JoinLeaveMessages" + ChatColor.YELLOW + " version: " + Main.getInst().getDescription().getVersion());
+                sender.sendMessage(" ");
+                sender.sendMessage(ChatColor.AQUA + "Join message is: " + ChatColor.BOLD + ejm);
                 if (Main.getInst().getConfig().getBoolean("EnableJoinMessage")) {
                     // Previews the join text as players will see it: '&' color codes are
                     // translated and %NICK% is replaced with the sender's own name.
                     final String chatMsg = ChatColor.translateAlternateColorCodes('&', Main.getInst().getConfig().getString("JoinMessage"));
-                    p.sendMessage(chatMsg.replaceAll("%NICK%", p.getName()));
+                    sender.sendMessage(chatMsg.replaceAll("%NICK%", sender.getName()));
                 }
-                p.sendMessage(" ");
-                p.sendMessage(ChatColor.AQUA + "Leave message is: " + ChatColor.BOLD + elm);
+                sender.sendMessage(" ");
+                sender.sendMessage(ChatColor.AQUA + "Leave message is: " + ChatColor.BOLD + elm);
                 if (Main.getInst().getConfig().getBoolean("EnableLeaveMessage")) {
                     final String chatMsg = ChatColor.translateAlternateColorCodes('&', Main.getInst().getConfig().getString("LeaveMessage"));
-                    p.sendMessage(chatMsg.replaceAll("%NICK%", p.getName()));
+                    sender.sendMessage(chatMsg.replaceAll("%NICK%", sender.getName()));
                 }
-                p.sendMessage(" ");
+                sender.sendMessage(" ");
                 // The title and subtitle are previewed as two chat lines, not as an on-screen
                 // title.
-                p.sendMessage(ChatColor.AQUA + "Title is: " + ChatColor.BOLD + toj);
+                sender.sendMessage(ChatColor.AQUA + "Title is: " + ChatColor.BOLD + toj);
                 if (Main.getInst().getConfig().getBoolean("EnableTitle")) {
                     final String title = ChatColor.translateAlternateColorCodes('&', Main.getInst().getConfig().getString("Title"));
                     final String subtitle = ChatColor.translateAlternateColorCodes('&', Main.getInst().getConfig().getString("Subtitle"));
 
-                    p.sendMessage(title.replaceAll("%NICK%", p.getName()));
+                    sender.sendMessage(title.replaceAll("%NICK%", sender.getName()));
                     // The subtitle gets color translation only; %NICK% is not substituted here,
                     // matching the join handler.
-                    p.sendMessage(subtitle);
+                    sender.sendMessage(subtitle);
                 }
-                p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "--------------------------");
+                sender.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "--------------------------");
                 return true;
             }
         }
